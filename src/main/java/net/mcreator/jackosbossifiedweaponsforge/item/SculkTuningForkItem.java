@@ -296,7 +296,7 @@ public class SculkTuningForkItem extends SwordItem {
 						// Apply damage
 						if (target.m_6469_(world.m_269111_().m_269285_(player), finalDamage)) {
 							// Apply knockback away from the player
-							Vec3 knockbackDirection = target.m_20182_().m_82546_(player.m_20182_()).m_82541_();
+							Vec3 knockbackDirection = player.m_20182_().m_82546_(target.m_20182_()).m_82541_();
 							target.m_147240_(knockbackStrength, knockbackDirection.f_82479_, knockbackDirection.f_82481_);
 						}
 						alreadyHitEntities.add(target); // Add to set to prevent re-hitting

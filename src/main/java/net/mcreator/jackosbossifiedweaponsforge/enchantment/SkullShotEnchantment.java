@@ -1,0 +1,11 @@
+package net.mcreator.jackosbossifiedweaponsforge.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class SkullShotEnchantment extends Enchantment {
+	public SkullShotEnchantment() {
+		super(Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON, new EquipmentSlot[]{EquipmentSlot.MAINHAND});
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1, not part of the mod: the vanilla registries that the mod reads.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.enchantment.Enchantment;
+
+public class BuiltInRegistries {
+	public static final Registry<Enchantment> f_256876_ = new Registry<>();
+}

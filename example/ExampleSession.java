@@ -11,6 +11,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.projectile.WitherSkull;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -45,6 +46,7 @@ public class ExampleSession {
 		use();
 		report(player);
 		System.out.println("  fork damage: " + fork.m_41773_() + " of " + fork.m_41776_());
+		heard();
 
 		scene("Netherite Tuning Fork: Pacify on a zombie 10 blocks away that targets the player", JackosBossifiedWeaponsForgeModItems.NETHERITE_TUNING_FORK);
 		Zombie angry = spawn(10);
@@ -53,20 +55,25 @@ public class ExampleSession {
 		tick(1);
 		report(angry);
 		System.out.println("  zombie's target after a tick: " + angry.m_5448_());
+		heard();
 		angry.m_146870_();
 
-		scene("Sculk Tuning Fork: a Sonic Tune blast at a zombie 5 blocks ahead, then a hit with Sculked Resonance at level 30", JackosBossifiedWeaponsForgeModItems.SCULK_TUNING_FORK);
+		scene("Sculk Tuning Fork: a Sonic Tune blast at a warden 5 blocks ahead, then a hit on a zombie with Sculked Resonance at level 30", JackosBossifiedWeaponsForgeModItems.SCULK_TUNING_FORK);
 		ItemStack sculkFork = player.m_21120_(InteractionHand.MAIN_HAND);
 		sculkFork.m_41663_(JackosBossifiedWeaponsForgeModEnchantments.SONIC_TUNE.get(), 1);
 		sculkFork.m_41663_(JackosBossifiedWeaponsForgeModEnchantments.SCULKED_RESONANCE.get(), 1);
-		Zombie target = spawn(5);
+		Warden warden = new Warden(level);
+		warden.m_6034_(0, 0, 5);
+		level.m_7967_(warden);
 		charge(15);
-		report(target);
-		tick(20);
+		report(warden);
+		warden.m_146870_();
+		Zombie target = spawn(2);
 		player.f_36078_ = 30;
 		player.m_5706_(target);
 		report(target);
 		target.m_146870_();
+		heard();
 
 		scene("Withering Harvest: Skull Shot, 30 ticks, then a hit", JackosBossifiedWeaponsForgeModItems.WITHERING_HARVEST);
 		player.m_21120_(InteractionHand.MAIN_HAND).m_41663_(JackosBossifiedWeaponsForgeModEnchantments.SKULL_SHOT.get(), 1);
@@ -107,9 +114,15 @@ public class ExampleSession {
 			server.m_5705_(() -> true);
 	}
 
+	static void heard() {
+		System.out.println("  sounds " + level.sounds + ", particles " + level.particles.stream().distinct().toList());
+		level.sounds.clear();
+		level.particles.clear();
+	}
+
 	static void report(LivingEntity entity) {
 		if (entity == player)
 			player.messages.forEach(line -> System.out.println("  chat: " + line));
-		System.out.println("  " + (entity == player ? "player" : "zombie") + " health " + entity.m_21223_() + ", effects " + entity.m_21221_().keySet().stream().map(effect -> effect.m_19481_()).toList());
+		System.out.println("  " + entity.getClass().getSimpleName() + " health " + entity.m_21223_() + ", effects " + entity.m_21221_().keySet().stream().map(effect -> effect.m_19481_()).toList());
 	}
 }

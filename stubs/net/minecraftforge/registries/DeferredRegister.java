@@ -1,9 +1,9 @@
 // Stand-in for Forge 47, not part of the mod: entries of one mod and one registry, created and stored when RegisterEvent fires on the mod's bus.
 package net.minecraftforge.registries;
 
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -13,7 +13,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DeferredRegister<T> {
-	private static final Map<ResourceKey<?>, IForgeRegistry<?>> REGISTRIES_BY_KEY = new ConcurrentHashMap<>();
+	private static final Map<ResourceKey<?>, IForgeRegistry<?>> REGISTRIES_BY_KEY = new HashMap<>();
 	private final IForgeRegistry<T> registry;
 	private final String modid;
 	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();

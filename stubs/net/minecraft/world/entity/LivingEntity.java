@@ -165,10 +165,6 @@ public abstract class LivingEntity extends Entity {
 		return usedItemHand;
 	}
 
-	public int m_21212_() {
-		return useItemRemaining;
-	}
-
 	/** Lets go of the item in use: the item's releaseUsing gets the ticks that were left. */
 	public void m_21253_() {
 		ItemStack released = useItem;

@@ -14,6 +14,7 @@ public interface IForgeItem {
 		return true;
 	}
 
+	/** Forge's default is true for axes only, and no axe is here. */
 	default boolean canDisableShield(ItemStack stack, ItemStack shield, LivingEntity entity, LivingEntity attacker) {
 		return false;
 	}

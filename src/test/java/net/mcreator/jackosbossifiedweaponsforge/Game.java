@@ -22,6 +22,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.javafmlmod.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -43,6 +44,12 @@ class Game {
 
 	void use() {
 		player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+	}
+
+	BlockPos placeNoteBlock() {
+		BlockPos pos = new BlockPos(0, 0, 1);
+		level.m_46597_(pos, Blocks.f_50065_.m_49966_());
+		return pos;
 	}
 
 	InteractionResult useOn(BlockPos pos) {

@@ -26,8 +26,7 @@ class SculkTuningForkItemTest {
 	void sneakingTunesAtANoteBlockAndPlaysTheTune() throws Exception {
 		Game game = new Game();
 		ItemStack fork = game.hold(JackosBossifiedWeaponsForgeModItems.SCULK_TUNING_FORK);
-		BlockPos noteBlock = new BlockPos(0, 0, 1);
-		game.level.m_46597_(noteBlock, Blocks.f_50065_.m_49966_());
+		BlockPos noteBlock = game.placeNoteBlock();
 		assertEquals(InteractionResult.PASS, game.useOn(noteBlock));
 		game.use();
 		assertFalse(game.player.m_6117_());

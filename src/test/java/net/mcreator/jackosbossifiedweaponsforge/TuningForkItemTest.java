@@ -13,7 +13,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
 class TuningForkItemTest {
@@ -21,8 +20,7 @@ class TuningForkItemTest {
 	void noteBlockCyclesTheTunesAndOtherBlocksPass() throws Exception {
 		Game game = new Game();
 		ItemStack fork = game.hold(JackosBossifiedWeaponsForgeModItems.TUNING_FORK);
-		BlockPos noteBlock = new BlockPos(0, 0, 1);
-		game.level.m_46597_(noteBlock, Blocks.f_50065_.m_49966_());
+		BlockPos noteBlock = game.placeNoteBlock();
 		for (int i = 0; i < 5; i++)
 			assertEquals(InteractionResult.CONSUME, game.useOn(noteBlock));
 		assertEquals(List.of("Tuning Fork set to: Clarity", "Tuning Fork set to: Battle Chime", "Tuning Fork set to: Engulf", "Tuning Fork set to: Disorient", "Tuning Fork set to: Pacify"), game.player.messages);
@@ -34,8 +32,7 @@ class TuningForkItemTest {
 	void fullChargeActsThenCoolsDown() throws Exception {
 		Game game = new Game();
 		ItemStack fork = game.hold(JackosBossifiedWeaponsForgeModItems.TUNING_FORK);
-		BlockPos noteBlock = new BlockPos(0, 0, 1);
-		game.level.m_46597_(noteBlock, Blocks.f_50065_.m_49966_());
+		BlockPos noteBlock = game.placeNoteBlock();
 		game.useOn(noteBlock);
 		game.useOn(noteBlock);
 		game.charge(10);

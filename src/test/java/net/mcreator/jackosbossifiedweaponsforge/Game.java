@@ -86,13 +86,15 @@ class Game {
 		return stack.m_41651_(localPlayer, TooltipFlag.f_256752_).stream().map(Component::getString).toList();
 	}
 
-	static ItemStack book(Enchantment enchantment) {
+	static ItemStack book(Enchantment... enchantments) {
 		ItemStack book = new ItemStack(Items.f_42690_);
-		CompoundTag stored = new CompoundTag();
-		stored.m_128359_("id", BuiltInRegistries.f_256876_.m_7981_(enchantment).toString());
-		stored.m_128405_("lvl", 1);
 		ListTag list = new ListTag();
-		list.add(stored);
+		for (Enchantment enchantment : enchantments) {
+			CompoundTag stored = new CompoundTag();
+			stored.m_128359_("id", BuiltInRegistries.f_256876_.m_7981_(enchantment).toString());
+			stored.m_128405_("lvl", 1);
+			list.add(stored);
+		}
 		book.m_41784_().m_128365_("StoredEnchantments", list);
 		return book;
 	}

@@ -104,9 +104,9 @@ public class SculkTuningForkItem extends SwordItem {
 
 	@Override
 	public boolean isBookEnchantable(ItemStack stack, ItemStack book) {
-		Enchantment enchantment = EnchantmentHelper.m_44831_(book).keySet().stream().findFirst().orElse(null);
-		if (enchantment != null)
-			return canApplyAtEnchantingTable(stack, enchantment);
+		Set<Enchantment> enchantments = EnchantmentHelper.m_44831_(book).keySet();
+		if (!enchantments.isEmpty())
+			return enchantments.stream().allMatch(enchantment -> canApplyAtEnchantingTable(stack, enchantment));
 		return super.isBookEnchantable(stack, book);
 	}
 	// --- End Enchantment Logic ---

@@ -1,6 +1,7 @@
 package net.mcreator.jackosbossifiedweaponsforge.item;
 
 import java.util.List;
+import java.util.Set;
 
 import net.mcreator.jackosbossifiedweaponsforge.init.JackosBossifiedWeaponsForgeModItems;
 import net.mcreator.jackosbossifiedweaponsforge.procedures.WitheringHarvestLivingEntityIsHitWithToolProcedure;
@@ -52,10 +53,10 @@ public class WitheringHarvestItem extends HoeItem {
 
     @Override
     public boolean isBookEnchantable(ItemStack itemstack, ItemStack book) {
-        // Check if the ENCHANTMENT on the book is applicable
-        Enchantment bookEnchantment = EnchantmentHelper.m_44831_(book).keySet().stream().findFirst().orElse(null);
-        if (bookEnchantment != null) {
-            return this.canApplyAtEnchantingTable(itemstack, bookEnchantment);
+        // Check if every ENCHANTMENT on the book is applicable
+        Set<Enchantment> bookEnchantments = EnchantmentHelper.m_44831_(book).keySet();
+        if (!bookEnchantments.isEmpty()) {
+            return bookEnchantments.stream().allMatch(bookEnchantment -> this.canApplyAtEnchantingTable(itemstack, bookEnchantment));
         }
         return super.isBookEnchantable(itemstack, book); // Default check if no specific enchantment on book
     }

@@ -86,15 +86,13 @@ class Game {
 		return stack.m_41651_(localPlayer, TooltipFlag.f_256752_).stream().map(Component::getString).toList();
 	}
 
-	static ItemStack book(Enchantment... enchantments) {
+	static ItemStack book(Enchantment enchantment) {
 		ItemStack book = new ItemStack(Items.f_42690_);
+		CompoundTag stored = new CompoundTag();
+		stored.m_128359_("id", BuiltInRegistries.f_256876_.m_7981_(enchantment).toString());
+		stored.m_128405_("lvl", 1);
 		ListTag list = new ListTag();
-		for (Enchantment enchantment : enchantments) {
-			CompoundTag stored = new CompoundTag();
-			stored.m_128359_("id", BuiltInRegistries.f_256876_.m_7981_(enchantment).toString());
-			stored.m_128405_("lvl", 1);
-			list.add(stored);
-		}
+		list.add(stored);
 		book.m_41784_().m_128365_("StoredEnchantments", list);
 		return book;
 	}

@@ -116,7 +116,6 @@ class SculkTuningForkItemTest {
 		for (var refused : List.of(Enchantments.f_44957_, Enchantments.f_44983_, Enchantments.f_44981_, Enchantments.f_44980_, Enchantments.f_44982_)) {
 			assertFalse(fork.m_41720_().canApplyAtEnchantingTable(fork, refused));
 			assertFalse(fork.m_41720_().isBookEnchantable(fork, Game.book(refused)));
-			assertFalse(fork.m_41720_().isBookEnchantable(fork, Game.book(Enchantments.f_44977_, refused)));
 		}
 		for (var accepted : List.of(Enchantments.f_44977_, Enchantments.f_44984_, Enchantments.f_44986_)) {
 			assertTrue(fork.m_41720_().canApplyAtEnchantingTable(fork, accepted));

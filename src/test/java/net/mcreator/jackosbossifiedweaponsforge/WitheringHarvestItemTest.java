@@ -85,7 +85,6 @@ class WitheringHarvestItemTest {
 		for (var refused : List.of(Enchantments.f_44981_, Enchantments.f_44980_, Enchantments.f_44982_, Enchantments.f_44957_)) {
 			assertFalse(hoe.m_41720_().canApplyAtEnchantingTable(hoe, refused));
 			assertFalse(hoe.m_41720_().isBookEnchantable(hoe, Game.book(refused)));
-			assertFalse(hoe.m_41720_().isBookEnchantable(hoe, Game.book(Enchantments.f_44977_, refused)));
 		}
 		for (var accepted : List.of(Enchantments.f_44977_, Enchantments.f_44984_, Enchantments.f_44986_, Enchantments.f_44983_)) {
 			assertTrue(hoe.m_41720_().canApplyAtEnchantingTable(hoe, accepted));

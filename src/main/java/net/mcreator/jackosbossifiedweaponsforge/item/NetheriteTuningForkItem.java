@@ -125,7 +125,7 @@ public class NetheriteTuningForkItem extends SwordItem {
 
 	@Override
 	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entityLiving, int timeLeft) {
-		if (!world.m_5776_() && entityLiving instanceof Player usipPlayer) {
+		if (!world.m_5776_() && entityLiving instanceof Player player) {
 			CompoundTag nbt = itemstack.m_41784_();
 			int currentTune = nbt.m_128451_(TUNE_NBT_KEY);
 
@@ -145,7 +145,7 @@ public class NetheriteTuningForkItem extends SwordItem {
 			}
 
 			float areaEffectRadius = 12.0f; // AoE radius for all Netherite Tuning Fork area effects
-			AABB searchArea = usipPlayer.m_20191_().m_82400_(areaEffectRadius);
+			AABB searchArea = player.m_20191_().m_82400_(areaEffectRadius);
 			ServerLevel serverLevel = (ServerLevel) world;
 
 			switch (currentTune) {
@@ -157,19 +157,19 @@ public class NetheriteTuningForkItem extends SwordItem {
 						mob.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.PACIFY.get(), effectDurationTicks, 0, false, false));
 						serverLevel.m_8767_(ParticleTypes.f_123758_, mob.m_20185_(), mob.m_20186_() + mob.m_20206_() / 2.0, mob.m_20189_(), 20, 0.5, 0.5, 0.5, 0.05);
 					}
-					world.m_5594_(null, usipPlayer.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.goat_horn.sound.0")), SoundSource.PLAYERS, 1.0F, 1.0F);
+					world.m_5594_(null, player.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.goat_horn.sound.0")), SoundSource.PLAYERS, 1.0F, 1.0F);
 					break;
 				case TUNE_CLARITY:
 					// Clarity: Grant the Clarity effect to the user.
-					usipPlayer.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.CLARITY.get(), effectDurationTicks, 0, false, true));
-					world.m_5594_(null, usipPlayer.m_20183_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 1.0F, 1.0F);
-					serverLevel.m_8767_(ParticleTypes.f_123810_, usipPlayer.m_20185_(), usipPlayer.m_20186_() + usipPlayer.m_20206_() / 2.0, usipPlayer.m_20189_(), 20, 0.5, 0.5, 0.5, 0.05);
+					player.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.CLARITY.get(), effectDurationTicks, 0, false, true));
+					world.m_5594_(null, player.m_20183_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 1.0F, 1.0F);
+					serverLevel.m_8767_(ParticleTypes.f_123810_, player.m_20185_(), player.m_20186_() + player.m_20206_() / 2.0, player.m_20189_(), 20, 0.5, 0.5, 0.5, 0.05);
 					break;
 				case TUNE_BATTLE_CHIME:
 					// Battle Chime: Grant the Battle Chime effect to the user.
-					usipPlayer.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.BATTLE_CHIME.get(), effectDurationTicks, 0, false, true));
-					world.m_5594_(null, usipPlayer.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.goat_horn.sound.2")), SoundSource.PLAYERS, 1.0F, 1.0F);
-					serverLevel.m_8767_(ParticleTypes.f_123797_, usipPlayer.m_20185_(), usipPlayer.m_20186_() + usipPlayer.m_20206_() / 2.0, usipPlayer.m_20189_(), 20, 1.0, 1.0, 1.0, 0.2);
+					player.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.BATTLE_CHIME.get(), effectDurationTicks, 0, false, true));
+					world.m_5594_(null, player.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.goat_horn.sound.2")), SoundSource.PLAYERS, 1.0F, 1.0F);
+					serverLevel.m_8767_(ParticleTypes.f_123797_, player.m_20185_(), player.m_20186_() + player.m_20206_() / 2.0, player.m_20189_(), 20, 1.0, 1.0, 1.0, 0.2);
 					break;
 				case TUNE_ENGULF:
 					// Engulf: Apply the Engulf effect to mobs within the radius.
@@ -178,7 +178,7 @@ public class NetheriteTuningForkItem extends SwordItem {
 						mob.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.ENGULF.get(), effectDurationTicks, 0, false, false));
 						serverLevel.m_8767_(ParticleTypes.f_123744_, mob.m_20185_(), mob.m_20186_() + mob.m_20206_() / 2.0, mob.m_20189_(), 20, 0.5, 0.5, 0.5, 0.05);
 					}
-					world.m_5594_(null, usipPlayer.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.firecharge.use")), SoundSource.PLAYERS, 1.0F, 1.0F);
+					world.m_5594_(null, player.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.firecharge.use")), SoundSource.PLAYERS, 1.0F, 1.0F);
 					break;
 				case TUNE_DISORIENT:
 					// Disorient: Apply the Disorient effect to mobs within the radius.
@@ -187,13 +187,13 @@ public class NetheriteTuningForkItem extends SwordItem {
 						mob.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.DISORIENT.get(), effectDurationTicks, 0, false, false));
 						serverLevel.m_8767_(ParticleTypes.f_175830_, mob.m_20185_(), mob.m_20186_() + mob.m_20206_() / 2.0, mob.m_20189_(), 20, 0.5, 0.5, 0.5, 0.05);
 					}
-					world.m_5594_(null, usipPlayer.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "block.bell.use")), SoundSource.PLAYERS, 1.0F, 1.0F);
+					world.m_5594_(null, player.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "block.bell.use")), SoundSource.PLAYERS, 1.0F, 1.0F);
 					break;
 			}
 
 			// Apply common cooldown for the Netherite Tuning Fork
 			nbt.m_128356_(NETHERITE_TUNING_COOLDOWN_END_KEY, world.m_46467_() + tuningCooldownTicks);
-			itemstack.m_41622_(1, usipPlayer, p -> p.m_21190_(p.m_7655_()));
+			itemstack.m_41622_(1, player, p -> p.m_21190_(p.m_7655_()));
 		}
 		super.m_5551_(itemstack, world, entityLiving, timeLeft);
 	}

@@ -234,8 +234,8 @@ public class SculkTuningForkItem extends SwordItem {
 						break;
 					case TUNE_ENGULF:
 						// Get all mobs in the area
-						List<Mob> targetMobs2 = world.m_6443_(Mob.class, searchArea, e -> true);
-						for (Mob mob : targetMobs2) {
+						List<Mob> engulfMobs = world.m_6443_(Mob.class, searchArea, e -> true);
+						for (Mob mob : engulfMobs) {
 							mob.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.ENGULF.get(), effectDurationTicks, 0, false, false));
 							// Particle effect on target
 							serverLevel.m_8767_(ParticleTypes.f_123744_, mob.m_20185_(), mob.m_20186_() + mob.m_20206_() / 2.0f, mob.m_20189_(), 20, 0.5, 0.5, 0.5, 0.05);
@@ -244,8 +244,8 @@ public class SculkTuningForkItem extends SwordItem {
 						break;
 					case TUNE_DISORIENT:
 						// Get all mobs in the area
-						List<Mob> targetmobs = world.m_6443_(Mob.class, searchArea, e -> true);
-						for (Mob mob : targetmobs) {
+						List<Mob> disorientMobs = world.m_6443_(Mob.class, searchArea, e -> true);
+						for (Mob mob : disorientMobs) {
 							mob.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.DISORIENT.get(), effectDurationTicks, 0, false, false));
 							// Particle effect on target
 							serverLevel.m_8767_(ParticleTypes.f_175830_, mob.m_20185_(), mob.m_20186_() + mob.m_20206_() / 2.0f, mob.m_20189_(), 20, 0.5, 0.5, 0.5, 0.05);

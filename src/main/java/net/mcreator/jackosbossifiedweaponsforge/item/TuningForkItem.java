@@ -150,8 +150,8 @@ public class TuningForkItem extends SwordItem {
                     break;
                 case TUNE_ENGULF:
                     // Apply Engulf debuff to all nearby mobs (no specific target selection)
-                    List<Mob> targetMobs2 = world.m_6443_(Mob.class, searchArea, mob -> true);
-                    for (Mob mob : targetMobs2) {
+                    List<Mob> engulfMobs = world.m_6443_(Mob.class, searchArea, mob -> true);
+                    for (Mob mob : engulfMobs) {
                         mob.m_7292_(new MobEffectInstance((MobEffect) JackosBossifiedWeaponsForgeModMobEffects.ENGULF.get(), effectDurationTicks, 0, false, false));
                         serverLevel.m_8767_(ParticleTypes.f_123744_, 
                             mob.m_20185_(), 
@@ -163,8 +163,8 @@ public class TuningForkItem extends SwordItem {
                     break;
                 case TUNE_DISORIENT:
                     // Apply Disorient debuff to all nearby mobs
-                    List<Mob> targetMobs3 = world.m_6443_(Mob.class, searchArea, mob -> true); 
-                    for (Mob mob : targetMobs3) {
+                    List<Mob> disorientMobs = world.m_6443_(Mob.class, searchArea, mob -> true); 
+                    for (Mob mob : disorientMobs) {
                         mob.m_7292_(new MobEffectInstance((MobEffect) JackosBossifiedWeaponsForgeModMobEffects.DISORIENT.get(), effectDurationTicks, 0, false, false));
                         serverLevel.m_8767_(ParticleTypes.f_175830_, 
                             mob.m_20185_(), 

@@ -44,7 +44,6 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ClipContext;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.NoteBlock;
 import net.minecraft.world.phys.AABB;
@@ -89,7 +88,7 @@ public class SculkTuningForkItem extends SwordItem {
 			}
 
 			public Ingredient m_6282_() {
-				return Ingredient.m_43929_(new ItemLike[]{Items.f_220224_});
+				return Ingredient.m_43929_(Items.f_220224_);
 			}
 		}, 0, -2.2f, new Item.Properties().m_41486_());
 	}
@@ -519,6 +518,6 @@ public class SculkTuningForkItem extends SwordItem {
 
 	@Override
 	public boolean m_6832_(ItemStack toRepair, ItemStack repair) {
-		return Ingredient.m_43929_(new ItemLike[]{Items.f_220224_}).test(repair);
+		return Ingredient.m_43929_(Items.f_220224_).test(repair);
 	}
 }

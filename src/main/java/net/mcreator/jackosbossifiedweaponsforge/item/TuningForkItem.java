@@ -12,14 +12,12 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -86,7 +84,7 @@ public class TuningForkItem extends SwordItem {
 
         if (currentTime < tuningCooldownEnd) {
             if (!world.m_5776_()) {
-                player.m_213846_(Component.m_237113_("Tuning Fork is on cooldown for " + String.format("%.1f", (float)(tuningCooldownEnd - currentTime) / 20.0F) + "s.")
+                player.m_213846_(Component.m_237113_("Tuning Fork is on cooldown for " + String.format("%.1f", (tuningCooldownEnd - currentTime) / 20.0F) + "s.")
                     .m_130940_(ChatFormatting.RED));
             }
             return InteractionResultHolder.m_19098_(itemstack);
@@ -106,7 +104,7 @@ public class TuningForkItem extends SwordItem {
             int effectDurationTicks = 200 * 3; 
 
             int chargeDuration = m_8105_(itemstack) - timeLeft;
-            float chargeStrength = Mth.m_14036_((float)chargeDuration / 10.0F, 0.0F, 1.0F);
+            float chargeStrength = Mth.m_14036_(chargeDuration / 10.0F, 0.0F, 1.0F);
 
             if (chargeStrength < 1.0F) {
                 super.m_5551_(itemstack, world, entityLiving, timeLeft);
@@ -121,17 +119,17 @@ public class TuningForkItem extends SwordItem {
                 case TUNE_PACIFY:
                     List<Mob> targetMobs = world.m_6443_(Mob.class, searchArea, mob -> mob.m_6084_() && mob.m_5448_() != null);
                     for (Mob mob : targetMobs) {
-                        mob.m_7292_(new MobEffectInstance((MobEffect) JackosBossifiedWeaponsForgeModMobEffects.PACIFY.get(), effectDurationTicks, 0, false, false));
+                        mob.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.PACIFY.get(), effectDurationTicks, 0, false, false));
                         serverLevel.m_8767_(ParticleTypes.f_123758_, 
                             mob.m_20185_(), 
                             mob.m_20186_() + mob.m_20206_() / 2.0F, 
                             mob.m_20189_(), 
                             20, 0.5, 0.5, 0.5, 0.05);
                     }
-                    world.m_5594_(null, player.m_20183_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.goat_horn.sound.0")), SoundSource.PLAYERS, 1.0F, 1.0F);
+                    world.m_5594_(null, player.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.goat_horn.sound.0")), SoundSource.PLAYERS, 1.0F, 1.0F);
                     break;
                 case TUNE_CLARITY:
-                    player.m_7292_(new MobEffectInstance((MobEffect) JackosBossifiedWeaponsForgeModMobEffects.CLARITY.get(), effectDurationTicks, 0, false, true));
+                    player.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.CLARITY.get(), effectDurationTicks, 0, false, true));
                     world.m_5594_(null, player.m_20183_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 1.0F, 1.0F);
                     serverLevel.m_8767_(ParticleTypes.f_123810_, 
                         player.m_20185_(), 
@@ -140,8 +138,8 @@ public class TuningForkItem extends SwordItem {
                         20, 0.5, 0.5, 0.5, 0.05);
                     break;
                 case TUNE_BATTLE_CHIME:
-                    player.m_7292_(new MobEffectInstance((MobEffect) JackosBossifiedWeaponsForgeModMobEffects.BATTLE_CHIME.get(), effectDurationTicks, 0, false, true));
-                    world.m_5594_(null, player.m_20183_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.goat_horn.sound.2")), SoundSource.PLAYERS, 1.0F, 1.0F);
+                    player.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.BATTLE_CHIME.get(), effectDurationTicks, 0, false, true));
+                    world.m_5594_(null, player.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.goat_horn.sound.2")), SoundSource.PLAYERS, 1.0F, 1.0F);
                     serverLevel.m_8767_(ParticleTypes.f_123797_, 
                         player.m_20185_(), 
                         player.m_20186_() + player.m_20206_() / 2.0F, 
@@ -152,30 +150,30 @@ public class TuningForkItem extends SwordItem {
                     // Apply Engulf debuff to all nearby mobs (no specific target selection)
                     List<Mob> engulfMobs = world.m_6443_(Mob.class, searchArea, mob -> true);
                     for (Mob mob : engulfMobs) {
-                        mob.m_7292_(new MobEffectInstance((MobEffect) JackosBossifiedWeaponsForgeModMobEffects.ENGULF.get(), effectDurationTicks, 0, false, false));
+                        mob.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.ENGULF.get(), effectDurationTicks, 0, false, false));
                         serverLevel.m_8767_(ParticleTypes.f_123744_, 
                             mob.m_20185_(), 
                             mob.m_20186_() + mob.m_20206_() / 2.0F, 
                             mob.m_20189_(), 
                             20, 0.5, 0.5, 0.5, 0.05);
                     }
-                    world.m_5594_(null, player.m_20183_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.firecharge.use")), SoundSource.PLAYERS, 1.0F, 1.0F);
+                    world.m_5594_(null, player.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "item.firecharge.use")), SoundSource.PLAYERS, 1.0F, 1.0F);
                     break;
                 case TUNE_DISORIENT:
                     // Apply Disorient debuff to all nearby mobs
                     List<Mob> disorientMobs = world.m_6443_(Mob.class, searchArea, mob -> true); 
                     for (Mob mob : disorientMobs) {
-                        mob.m_7292_(new MobEffectInstance((MobEffect) JackosBossifiedWeaponsForgeModMobEffects.DISORIENT.get(), effectDurationTicks, 0, false, false));
+                        mob.m_7292_(new MobEffectInstance(JackosBossifiedWeaponsForgeModMobEffects.DISORIENT.get(), effectDurationTicks, 0, false, false));
                         serverLevel.m_8767_(ParticleTypes.f_175830_, 
                             mob.m_20185_(), 
                             mob.m_20186_() + mob.m_20206_() / 2.0F, 
                             mob.m_20189_(), 
                             20, 0.5, 0.5, 0.5, 0.05);
                     }
-                    world.m_5594_(null, player.m_20183_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "block.bell.use")), SoundSource.PLAYERS, 1.0F, 1.0F);
+                    world.m_5594_(null, player.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "block.bell.use")), SoundSource.PLAYERS, 1.0F, 1.0F);
                     break;
             }
-            nbt.m_128356_(TUNING_COOLDOWN_END_KEY, world.m_46467_() + (long)cooldownTicks);
+            nbt.m_128356_(TUNING_COOLDOWN_END_KEY, world.m_46467_() + cooldownTicks);
             itemstack.m_41622_(1, player, (p) -> p.m_21190_(p.m_7655_()));
         }
         super.m_5551_(itemstack, world, entityLiving, timeLeft);
@@ -213,7 +211,7 @@ public class TuningForkItem extends SwordItem {
                 player.m_213846_(Component.m_237113_("Tuning Fork set to: ")
                     .m_7220_(Component.m_237113_(tuneName).m_130940_(tuneColor)));
 
-                world.m_5594_(null, pos, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "block.note_block.hat")), SoundSource.PLAYERS, 1.0F, 1.0F);
+                world.m_5594_(null, pos, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minecraft", "block.note_block.hat")), SoundSource.PLAYERS, 1.0F, 1.0F);
             }
             return InteractionResult.m_19078_(world.m_5776_());
         }
@@ -249,7 +247,7 @@ public class TuningForkItem extends SwordItem {
 
         long currentTime = world.m_46467_();
         long tuningCooldownEnd = nbt.m_128454_(TUNING_COOLDOWN_END_KEY);
-        float remainingTuningSeconds = Math.max(0, (float)(tuningCooldownEnd - currentTime) / 20.0F);
+        float remainingTuningSeconds = Math.max(0, (tuningCooldownEnd - currentTime) / 20.0F);
         
         if (remainingTuningSeconds > 0) {
             list.add(Component.m_237113_("Tune CD: ").m_130940_(ChatFormatting.DARK_GRAY)

@@ -22,7 +22,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentCategory;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 public class WitheringHarvestItem extends HoeItem {
@@ -33,7 +32,7 @@ public class WitheringHarvestItem extends HoeItem {
             public float m_6631_() { return 8f; }
             public int m_6604_() { return 4; }
             public int m_6601_() { return 22; }
-            public Ingredient m_6282_() { return Ingredient.m_43927_(new ItemStack((ItemLike) JackosBossifiedWeaponsForgeModItems.ENCHANTED_NETHERITE_INGOT.get())); }
+            public Ingredient m_6282_() { return Ingredient.m_43927_(new ItemStack(JackosBossifiedWeaponsForgeModItems.ENCHANTED_NETHERITE_INGOT.get())); }
         }, 0, -2.8f, new Item.Properties().m_41486_());
     }
 

@@ -5,9 +5,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.player.Player;
 
 public class PacifyOnEffectActiveTickProcedure {
 	public static void execute(Entity entity) {
@@ -15,8 +13,8 @@ public class PacifyOnEffectActiveTickProcedure {
 			return;
 		if (entity instanceof Mob mob) {
 			mob.m_6710_(null);
-			mob.m_6598_((Player) null);
-			mob.m_6703_((LivingEntity) null);
+			mob.m_6598_(null);
+			mob.m_6703_(null);
 			mob.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 2, 255, false, false));
 		}
 		if (entity.m_9236_() instanceof ServerLevel serverLevel) {

@@ -17,7 +17,6 @@ import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.entity.projectile.WitherSkull;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -35,7 +34,7 @@ public class WitheringHarvestRightclickedProcedure {
         }
 
         // Skull Shot: only when the item is not on cooldown
-        if (player != null && !player.m_36335_().m_41519_(itemstack.m_41720_()) && EnchantmentHelper.m_44843_((Enchantment) JackosBossifiedWeaponsForgeModEnchantments.SKULL_SHOT.get(), itemstack) != 0) {
+        if (player != null && !player.m_36335_().m_41519_(itemstack.m_41720_()) && EnchantmentHelper.m_44843_(JackosBossifiedWeaponsForgeModEnchantments.SKULL_SHOT.get(), itemstack) != 0) {
             // Effect: Wither Skull Rapid Fire
             {
                 Entity _shootFrom = entity;
@@ -124,7 +123,7 @@ public class WitheringHarvestRightclickedProcedure {
             });
         }
         // Withered Slashing
-        else if (player != null && EnchantmentHelper.m_44843_((Enchantment) JackosBossifiedWeaponsForgeModEnchantments.WITHERED_SLASHING.get(), itemstack) != 0 && world instanceof ServerLevel serverLevel) {
+        else if (player != null && EnchantmentHelper.m_44843_(JackosBossifiedWeaponsForgeModEnchantments.WITHERED_SLASHING.get(), itemstack) != 0 && world instanceof ServerLevel serverLevel) {
             double forwardOffset = 0.5; // Start slash slightly in front of the player
             Vec3 playerPos = entity.m_20182_().m_82520_(0, entity.m_20192_(), 0);
             playerPos = playerPos.m_82549_(entity.m_20154_().m_82490_(forwardOffset));

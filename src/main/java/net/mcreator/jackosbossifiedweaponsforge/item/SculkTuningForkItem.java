@@ -316,8 +316,7 @@ public class SculkTuningForkItem extends SwordItem {
 				player.f_19864_ = true;
 				player.m_204079_(20);
 				// Consume one level of Soul Surge
-				CompoundTag itemTag = itemstack.m_41784_();
-				ListTag enchantmentsTag = itemTag.m_128437_("Enchantments", 10);
+				ListTag enchantmentsTag = nbt.m_128437_("Enchantments", 10);
 				ResourceLocation soulSurgeId = BuiltInRegistries.f_256876_.m_7981_(JackosBossifiedWeaponsForgeModEnchantments.SOUL_SURGE.get());
 				for (int i = 0; i < enchantmentsTag.size(); i++) {
 					CompoundTag enchantmentCompound = enchantmentsTag.m_128728_(i);

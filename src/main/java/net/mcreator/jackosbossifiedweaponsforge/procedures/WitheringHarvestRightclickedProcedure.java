@@ -108,10 +108,9 @@ public class WitheringHarvestRightclickedProcedure {
                         actualWitherSkull.f_36814_ = _shootFrom.m_20154_().f_82480_;
                         actualWitherSkull.f_36815_ = _shootFrom.m_20154_().f_82481_;
                         actualWitherSkull.m_37629_(true); // Final shot is a dangerous (blue) skull
-                        Projectile _entityToSpawn = actualWitherSkull;
-                        _entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-                        _entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 3, 0);
-                        projectileLevel.m_7967_(_entityToSpawn);
+                        actualWitherSkull.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+                        actualWitherSkull.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 3, 0);
+                        projectileLevel.m_7967_(actualWitherSkull);
                     }
                 }
             });

@@ -49,7 +49,7 @@ public class NetheriteTuningForkItem extends SwordItem {
 	private static final int TUNE_DISORIENT = 4;
 
 	// Max tune value for cycling (update this when adding/removing tunes)
-	private static final int MAX_TUNE_VALUE = 4;
+	private static final int MAX_TUNE_VALUE = TUNE_DISORIENT;
 
 	// NBT Key for the Netherite Tuning Fork's usage cooldown (global cooldown for
 	// any active ability)

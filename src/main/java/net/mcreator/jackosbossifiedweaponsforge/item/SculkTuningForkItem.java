@@ -61,7 +61,7 @@ public class SculkTuningForkItem extends SwordItem {
 	private static final int TUNE_BATTLE_CHIME = 2;
 	private static final int TUNE_ENGULF = 3;
 	private static final int TUNE_DISORIENT = 4;
-	private static final int MAX_TUNE_VALUE = 4; // Highest tune value (tunes 0, 1, 2, 3, 4)
+	private static final int MAX_TUNE_VALUE = TUNE_DISORIENT; // Highest tune value (tunes 0, 1, 2, 3, 4)
 
 	private static final String TUNING_COOLDOWN_END_KEY = "SculkTuningTuneCooldownEnd"; // NBT key for the cooldown end timestamp
 
@@ -272,7 +272,7 @@ public class SculkTuningForkItem extends SwordItem {
 				Vec3 blastEndPoint = blockHitResult.m_6662_() != HitResult.Type.MISS ? blockHitResult.m_82450_() : endVec;
 				Set<LivingEntity> alreadyHitEntities = new HashSet<>();
 				world.m_5594_(null, player.m_20183_(), SoundEvents.f_215771_, SoundSource.PLAYERS, 2.0f, 1.0f);
-				int particleSteps = (int) (blastRange * 1.0);
+				int particleSteps = (int) blastRange;
 				float damageCheckRadius = 0.75f;
 				for (int j = 0; j <= particleSteps; j++) {
 					double progress = (double) j / particleSteps;

@@ -100,8 +100,8 @@ public class TuningForkItem extends SwordItem {
             Player player = (Player) entityLiving;
             CompoundTag nbt = itemstack.m_41784_();
             int currentTune = nbt.m_128451_(TUNE_NBT_KEY); 
-            int cooldownTicks = 200 * 3; 
-            int effectDurationTicks = 200 * 3; 
+            int cooldownTicks = 30 * 20; 
+            int effectDurationTicks = 30 * 20; 
 
             int chargeDuration = m_8105_(itemstack) - timeLeft;
             float chargeStrength = Mth.m_14036_(chargeDuration / 10.0F, 0.0F, 1.0F);
